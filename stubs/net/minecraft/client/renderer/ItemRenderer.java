@@ -1,0 +1,5 @@
+package net.minecraft.client.renderer;
+
+// Minecraft stand-in.
+public class ItemRenderer {
+}

@@ -1,0 +1,6 @@
+package net.minecraft.entity;
+
+// Minecraft stand-in.
+public enum EntityClassification {
+	MISC
+}

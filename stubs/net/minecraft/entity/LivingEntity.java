@@ -1,0 +1,57 @@
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+// Minecraft stand-in: its tick hands the item in use to onUsingTick.
+public abstract class LivingEntity extends Entity {
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private Hand activeHand = Hand.MAIN_HAND;
+	private int activeItemStackUseCount;
+	private int arrowCount;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return ItemStack.field_190927_a;
+	}
+
+	public void func_184598_c(Hand hand) {
+		activeHand = hand;
+		activeItemStack = func_184586_b(hand);
+		activeItemStackUseCount = activeItemStack.func_77973_b().func_77626_a(activeItemStack);
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public boolean func_184587_cr() {
+		return !activeItemStack.func_190926_b();
+	}
+
+	public void func_184597_cx() {
+		activeItemStack = ItemStack.field_190927_a;
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (func_184587_cr())
+			activeItemStack.func_77973_b().onUsingTick(activeItemStack, this, --activeItemStackUseCount);
+	}
+}

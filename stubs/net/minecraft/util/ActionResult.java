@@ -1,0 +1,7 @@
+package net.minecraft.util;
+
+// Minecraft stand-in.
+public class ActionResult<T> {
+	public ActionResult(ActionResultType type, T result) {
+	}
+}

@@ -1,0 +1,29 @@
+package net.minecraft.util;
+
+// Minecraft stand-in.
+public class ResourceLocation {
+	private final String location;
+
+	public ResourceLocation(String location) {
+		this.location = location.contains(":") ? location : "minecraft:" + location;
+	}
+
+	public String func_110624_b() {
+		return location.substring(0, location.indexOf(':'));
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation && location.equals(other.toString());
+	}
+
+	@Override
+	public int hashCode() {
+		return location.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return location;
+	}
+}

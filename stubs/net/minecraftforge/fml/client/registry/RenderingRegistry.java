@@ -1,0 +1,19 @@
+package net.minecraftforge.fml.client.registry;
+
+import java.util.*;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.*;
+
+// Forge stand-in.
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new LinkedHashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
+		entityRenderers.put(entityClass, renderFactory);
+	}
+
+	public static void loadEntityRenderers(EntityRendererManager manager) {
+		entityRenderers.forEach((type, factory) -> manager.field_78729_o.put(type, factory.createRenderFor(manager)));
+	}
+}
