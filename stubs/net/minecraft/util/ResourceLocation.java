@@ -8,10 +8,6 @@ public class ResourceLocation {
 		this.location = location.contains(":") ? location : "minecraft:" + location;
 	}
 
-	public String func_110624_b() {
-		return location.substring(0, location.indexOf(':'));
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceLocation && location.equals(other.toString());
