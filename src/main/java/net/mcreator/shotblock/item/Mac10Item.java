@@ -110,14 +110,14 @@ public class Mac10Item extends ShotBlockModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						i -> i.func_77973_b() == (new ItemStack(PistolammoItem.block, (int) (1))).func_77973_b());
+						i -> i.func_77973_b() == (new ItemStack(PistolammoItem.block, 1)).func_77973_b());
 				// Compared by reference. If the first lookup returns the shared
 				// ItemStack.field_190927_a, the main inventory list is scanned and the first
 				// matching stack is used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PistolammoItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PistolammoItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -128,7 +128,7 @@ public class Mac10Item extends ShotBlockModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// power 100 becomes a speed of 200 inside shoot. Damage is 5.5 and knockback
 					// 1.
-					Mac10Item.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 100f, 5.5, (int) 1);
+					Mac10Item.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 100f, 5.5, 1);
 					itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
 					// Under the same flag the bullet gets CREATIVE_ONLY pickup and no ammo is
 					// taken.
@@ -138,7 +138,7 @@ public class Mac10Item extends ShotBlockModElements.ModElement {
 						// If func_96631_a returns false for damageable ammo, no round is removed.
 						// Otherwise one is removed, and the stack leaves the inventory once
 						// func_190926_b reports it.
-						if ((new ItemStack(PistolammoItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(PistolammoItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -174,7 +174,7 @@ public class Mac10Item extends ShotBlockModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -198,7 +198,7 @@ public class Mac10Item extends ShotBlockModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.firework_rocket.blast")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
@@ -235,14 +235,14 @@ public class Mac10Item extends ShotBlockModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Reads PistolammoItem.block at call time, so the ammo item must already be
 			// registered.
-			return new ItemStack(PistolammoItem.block, (int) (1));
+			return new ItemStack(PistolammoItem.block, 1);
 		}
 
 		@Override
