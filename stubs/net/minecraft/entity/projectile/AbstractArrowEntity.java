@@ -37,10 +37,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		func_213317_d(new Vector3d(x * scale, y * scale, z * scale));
 	}
 
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}

@@ -7,7 +7,6 @@ import net.mcreator.shotblock.ShotBlockModElements;
 import net.mcreator.shotblock.entity.renderer.Ak47Renderer;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -106,9 +105,6 @@ public class Ak47Item extends ShotBlockModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						i -> i.func_77973_b() == (new ItemStack(RifleammoItem.block, 1)).func_77973_b());
 				// Compared by reference. If the first lookup returns the shared
@@ -253,12 +249,6 @@ public class Ak47Item extends ShotBlockModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-
-			Entity entity = this.func_234616_v_();
 			// Checked after the superclass tick, so func_70106_y runs as soon as field_70254_i
 			// becomes set.
 			if (this.field_70254_i) {
