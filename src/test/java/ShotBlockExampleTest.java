@@ -11,7 +11,7 @@ import net.mcreator.shotblock.item.RifleammoItem;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-// Each job through the example, which plays the host's part.
+// Runs the mod through the example, which plays the host's part.
 class ShotBlockExampleTest {
 	private static void assertPrints(String args, String... lines) {
 		PrintStream out = System.out;
